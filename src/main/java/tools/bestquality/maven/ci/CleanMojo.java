@@ -24,7 +24,7 @@ public class CleanMojo extends CiMojo<CleanMojo> {
         Path ciPomPath = ciPomPath();
         // A missing file or a directory at this path is skipped without error, so clean succeeds
         // when no CI POM exists, and a directory is never deleted.
-        if (Files.exists(ciPomPath) && !(Files.isDirectory(ciPomPath))) {
+        if (Files.exists(ciPomPath) && !Files.isDirectory(ciPomPath)) {
             getLog().info(String.format("Deleting %s",
                     ciPomPath.toAbsolutePath()));
             try {
